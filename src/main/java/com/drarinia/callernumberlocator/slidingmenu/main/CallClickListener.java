@@ -1,0 +1,26 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class CallClickListener implements View.OnClickListener {
+    final Callloginfo owner;
+
+    CallClickListener(Callloginfo callloginfo) {
+        this.owner = callloginfo;
+    }
+
+    /**
+     * The text in durationView is dialed as the number. ACTION_CALL places the call directly, and
+     * a SecurityException or any other failure is swallowed, so the click does nothing.
+     */
+    @Override
+    public void onClick(View view) {
+        try {
+            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(this.owner.durationView.getText().toString()).toString()));
+            this.owner.startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+}

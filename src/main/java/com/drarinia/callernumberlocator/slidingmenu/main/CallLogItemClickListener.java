@@ -1,0 +1,30 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class CallLogItemClickListener implements AdapterView.OnItemClickListener {
+    final CallLogFragment owner;
+
+    CallLogItemClickListener(CallLogFragment callLogFragment) {
+        this.owner = callLogFragment;
+    }
+
+    /**
+     * Position i indexes owner.entries, which CallLogAdapter.getView sorts newest-first in place,
+     * so it matches the row that was tapped.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Intent intent = new Intent(this.owner.getActivity(), Callloginfo.class);
+        CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(i);
+        // Appending "" turns a null value into the text "null". Readers look up the extra keys
+        // exactly, case included ("Calltype").
+        intent.putExtra("CallerInfo", new StringBuilder().append(callLogEntry.getCallerInfo()).append("").toString());
+        intent.putExtra("CallDate", new StringBuilder().append(callLogEntry.getCallDate()).append("").toString());
+        intent.putExtra("Calltype", new StringBuilder().append(callLogEntry.getCallType()).append("").toString());
+        intent.putExtra("CallDur", new StringBuilder().append(callLogEntry.getDuration()).append("").toString());
+        this.owner.startActivity(intent);
+    }
+}

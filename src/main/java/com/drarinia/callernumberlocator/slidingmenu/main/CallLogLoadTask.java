@@ -1,0 +1,40 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+/**
+ * Shows a progress dialog, loads the call log off the UI thread, then attaches the adapter. The
+ * adapter is created only after loading has finished.
+ */
+class CallLogLoadTask extends AsyncTask<Void, Void, Void> {
+    final CallLogFragment owner;
+    ProgressDialog progressDialog;
+
+    CallLogLoadTask(CallLogFragment callLogFragment) {
+        this.owner = callLogFragment;
+    }
+
+    @Override
+    protected Void doInBackground(Void... voidArr) {
+        this.owner.loadCallLog();
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void voidR) {
+        super.onPostExecute(voidR);
+        this.progressDialog.dismiss();
+        this.owner.listView.setAdapter(new CallLogAdapter(this.owner));
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        this.progressDialog = new ProgressDialog(this.owner.getActivity());
+        // Being cancelable only lets the user close the dialog. The background load keeps running.
+        this.progressDialog.setCancelable(true);
+        this.progressDialog.setMessage("Loading.. Please wait...");
+        this.progressDialog.show();
+    }
+}

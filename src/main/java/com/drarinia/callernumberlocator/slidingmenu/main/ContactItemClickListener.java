@@ -1,0 +1,27 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class ContactItemClickListener implements AdapterView.OnItemClickListener {
+    final ContactListFragment owner;
+
+    ContactItemClickListener(ContactListFragment contactListFragment) {
+        this.owner = contactListFragment;
+    }
+
+    /**
+     * Position i indexes owner.entries in list order. Appending "" turns null getters into the
+     * text "null". Readers match the keys "number", "data" and "state" exactly.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Intent intent = new Intent(this.owner.getActivity(), ContactInfo.class);
+        ContactEntry contactEntry = (ContactEntry) this.owner.entries.get(i);
+        intent.putExtra("number", new StringBuilder().append(contactEntry.getNumber()).append("").toString());
+        intent.putExtra("data", new StringBuilder().append(contactEntry.getData()).append("").toString());
+        intent.putExtra("state", new StringBuilder().append(contactEntry.getState()).append("").toString());
+        this.owner.startActivity(intent);
+    }
+}

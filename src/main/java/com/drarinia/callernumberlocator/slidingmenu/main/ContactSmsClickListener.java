@@ -1,0 +1,21 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class ContactSmsClickListener implements View.OnClickListener {
+    final ContactInfo owner;
+
+    ContactSmsClickListener(ContactInfo info) {
+        this.owner = info;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Takes the same substring from the first line break as the call button. Here there is no
+        // try, so data without a line break throws.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", new StringBuilder().append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n"), ContactInfo.data.length())).append("").toString(), null));
+        this.owner.startActivity(intent);
+    }
+}

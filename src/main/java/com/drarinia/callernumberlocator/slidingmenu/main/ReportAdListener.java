@@ -1,0 +1,26 @@
+package com.drarinia.callernumberlocator.slidingmenu.main;
+
+import com.google.android.gms.ads.a_2;
+
+class ReportAdListener extends a_2 {
+    final ReportFragment owner;
+
+    ReportAdListener(ReportFragment reportFragment) {
+        this.owner = reportFragment;
+    }
+
+    /**
+     * The int callback does nothing.
+     */
+    @Override
+    public void a(int i) {
+    }
+
+    /**
+     * Forwards the no-argument callback to the fragment's interstitial.
+     */
+    @Override
+    public void a() {
+        this.owner.interstitial.a();
+    }
+}
