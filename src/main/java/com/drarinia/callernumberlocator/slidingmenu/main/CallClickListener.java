@@ -12,13 +12,13 @@ class CallClickListener implements View.OnClickListener {
     }
 
     /**
-     * The text in durationView is dialed as the number. ACTION_CALL places the call directly, and
+     * The text in tv1 is dialed as the number. ACTION_CALL places the call directly, and
      * a SecurityException or any other failure is swallowed, so the click does nothing.
      */
     @Override
     public void onClick(View view) {
         try {
-            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(this.owner.durationView.getText().toString()).toString()));
+            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(this.owner.tv1.getText().toString()).toString()));
             this.owner.startActivity(intent);
         } catch (Exception e) {
         }

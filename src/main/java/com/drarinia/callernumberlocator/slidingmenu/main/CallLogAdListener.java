@@ -14,10 +14,10 @@ class CallLogAdListener extends a_2 {
     }
 
     /**
-     * Forwards the no-argument callback to the activity's interstitialAd.
+     * Forwards the no-argument callback to the activity's interstitial.
      */
     @Override
     public void a() {
-        this.owner.interstitialAd.a();
+        this.owner.interstitial.a();
     }
 }

@@ -109,12 +109,12 @@ class CallLogAdapter extends BaseAdapter {
         if (callLogEntry.getCallerInfo().contains("S Tel")) {
             imageView.setImageResource(R.drawable.telenor);
         }
-        // These later checks override earlier matches. Any caller info containing "BSNL",
-        // including "BSNL - CellOne GSM", ends with the bsnlcdma icon.
-        if (callLogEntry.getCallerInfo().contains("BSNL - CellOne")) {
+        // These later checks override earlier matches. Any caller info containing "BSNL", except
+        // "BSNL - CellOne GSM", ends with the bsnlcdma icon.
+        if (callLogEntry.getCallerInfo().contains("BSNL - CellOne") && !callLogEntry.getCallerInfo().contains("BSNL - CellOne GSM")) {
             imageView.setImageResource(R.drawable.bsnlcdma);
         }
-        if (callLogEntry.getCallerInfo().contains("BSNL")) {
+        if (callLogEntry.getCallerInfo().contains("BSNL") && !callLogEntry.getCallerInfo().contains("BSNL - CellOne GSM")) {
             imageView.setImageResource(R.drawable.bsnlcdma);
         }
         if (callLogEntry.getCallerInfo().contains("T24 (BIG BAZAAR)")) {

@@ -9,16 +9,15 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class CallerInfoFragment extends Fragment {
     CheckBox incomingCheckBox;
     CheckBox outgoingCheckBox;
     TextView statusText;
-    f interstitial;
+    InterstitialAd interstitial;
     String[] gravityOptions = new String[]{"TOP", "CENTER", "BOTTOM"};
 
     @Override
@@ -30,17 +29,17 @@ public class CallerInfoFragment extends Fragment {
         this.outgoingCheckBox = (CheckBox) rootView.findViewById(R.id.outgoing);
         this.statusText = (TextView) rootView.findViewById(R.id.textViewDetectState);
         this.statusText.setText("To enable or disable the Caller Information during Incoming or Outgoing Call. Please select the check boxes below.");
-        ((AdView) rootView.findViewById(R.id.adView)).a(new d_2().a());
+        ((AdView) rootView.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.incomingCheckBox.setOnCheckedChangeListener(new IncomingToggleListener(this, packageManager));
         this.outgoingCheckBox.setOnCheckedChangeListener(new OutgoingToggleListener(this, packageManager));
         // Exceptions during interstitial setup are dropped so the view is still returned.
         // interstitial may then stay null.
         try {
-            this.interstitial = new f(getActivity());
-            this.interstitial.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            b_2 adRequest = new d_2().a();
-            this.interstitial.a(adRequest);
-            this.interstitial.a(new CallerInfoAdListener(this));
+            this.interstitial = new InterstitialAd(getActivity());
+            this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.interstitial.loadAd(adRequest);
+            this.interstitial.setAdListener(new CallerInfoAdListener(this));
         } catch (Exception e) {
         }
         return rootView;

@@ -146,12 +146,12 @@ public class Callloginfo extends Activity {
 					logo.setImageResource(R.drawable.telenor);
 					}
 				// Each check runs on its own and is case-sensitive, so the last match wins. Text
-				// holding "BSNL - CellOne GSM" also matches this check and the next, so the logo
-				// ends as bsnlcdma. With no match, the layout image stays.
-				if(callerInfo.contains("BSNL - CellOne")){
+				// holding "BSNL - CellOne GSM" is left out of this check and the next, so its logo
+				// stays bsnlgsm. With no match, the layout image stays.
+				if(callerInfo.contains("BSNL - CellOne") && !callerInfo.contains("BSNL - CellOne GSM")){
 					logo.setImageResource(R.drawable.bsnlcdma);
 					}
-				if(callerInfo.contains("BSNL")){
+				if(callerInfo.contains("BSNL") && !callerInfo.contains("BSNL - CellOne GSM")){
 					logo.setImageResource(R.drawable.bsnlcdma);
 					}
 				if(callerInfo.contains("T24 (BIG BAZAAR)")){

@@ -14,10 +14,10 @@ class ContactAdListener extends a_2 {
     }
 
     /**
-     * Forwards the no-argument callback to interstitialAd. The int callback above does nothing.
+     * Forwards the no-argument callback to interstitial. The int callback above does nothing.
      */
     @Override
     public void a() {
-        this.owner.interstitialAd.a();
+        this.owner.interstitial.a();
     }
 }

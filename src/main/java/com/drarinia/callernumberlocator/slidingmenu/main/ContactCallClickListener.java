@@ -13,12 +13,11 @@ class ContactCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The substring includes the line break itself: "Name\n12345" gives "tel:\n12345". Without
-        // a line break, indexOf returns -1, substring throws, and the catch leaves the click doing
-        // nothing.
+        // The substring starts after the line break: "Name\n12345" gives "tel:12345". Without a
+        // line break, indexOf returns -1 and the whole data is dialed.
         try {
-            // The number starts at the first line break of the contact data
-            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n"), ContactInfo.data.length())).toString()));
+            // The number starts after the first line break of the contact data
+            Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())).toString()));
             this.owner.startActivity(intent);
         } catch (Exception e) {
         }

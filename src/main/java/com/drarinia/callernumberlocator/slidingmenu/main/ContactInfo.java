@@ -113,11 +113,11 @@ public class ContactInfo extends Activity {
 			logo.setImageResource(R.drawable.telenor);
 			}
 		// Each check runs on its own and is case-sensitive, so the last match wins. Text holding
-		// "BSNL - CellOne GSM" also matches this check and the next, so the logo ends as bsnlcdma.
-		if(number.contains("BSNL - CellOne")){
+		// "BSNL - CellOne GSM" is left out of this check and the next, so its logo stays bsnlgsm.
+		if(number.contains("BSNL - CellOne") && !number.contains("BSNL - CellOne GSM")){
 			logo.setImageResource(R.drawable.bsnlcdma);
 			}
-		if(number.contains("BSNL")){
+		if(number.contains("BSNL") && !number.contains("BSNL - CellOne GSM")){
 			logo.setImageResource(R.drawable.bsnlcdma);
 			}
 		if(number.contains("T24 (BIG BAZAAR)")){

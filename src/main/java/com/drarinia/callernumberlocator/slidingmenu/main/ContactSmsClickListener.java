@@ -13,9 +13,8 @@ class ContactSmsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Takes the same substring from the first line break as the call button. Here there is no
-        // try, so data without a line break throws.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", new StringBuilder().append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n"), ContactInfo.data.length())).append("").toString(), null));
+        // Takes the same substring after the first line break as the call button.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", new StringBuilder().append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())).append("").toString(), null));
         this.owner.startActivity(intent);
     }
 }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Hosts the navigation drawer and swaps content fragments by drawer position. Some positions
  * launch other activities instead.
  */
-public class MainActivity extends android.support.v7.app.e {
+public class MainActivity extends AppCompatActivity {
 
 	// nav drawer title
 	CharSequence appTitle;
@@ -97,8 +98,8 @@ public class MainActivity extends android.support.v7.app.e {
 		 drawerList.setAdapter(drawerAdapter);
 			
 		 // enabling action bar app icon and behaving it as toggle button
-		 g().a(true);
-		 g().b(true);
+		 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		 getSupportActionBar().setHomeButtonEnabled(true);
 		 drawerToggle = new MainDrawerToggle(this,this,drawerLayout, R.drawable.ic_drawer,R.string.app_name, // nav drawer open - description for accessibility
 		 R.string.app_name // nav drawer close - description for accessibility
 		);
@@ -189,7 +190,7 @@ public class MainActivity extends android.support.v7.app.e {
 		 drawerList.setItemChecked(position, true);
 		 drawerList.setSelection(position);
 		 setTitle(navTitles[position]);
-		 drawerLayout.i(drawerList);
+		 drawerLayout.closeDrawer(drawerList);
 		} else { // error in creating fragment
 		 Log.e("MainActivity", "Error in creating fragment");
 		} 
@@ -197,7 +198,7 @@ public class MainActivity extends android.support.v7.app.e {
 		@Override
 		public void setTitle(CharSequence title) {
 		 currentTitle = title;
-		 g().a(currentTitle);
+		 getSupportActionBar().setTitle(currentTitle);
 		} 
 		/**
 		 * When using the ActionBarDrawerToggle, you must call it during onPostCreate() and
@@ -207,7 +208,7 @@ public class MainActivity extends android.support.v7.app.e {
 		@Override
 		 protected void onPostCreate(Bundle savedInstanceState) {
 		 super.onPostCreate(savedInstanceState);
-		 drawerToggle.a();
+		 drawerToggle.syncState();
 		 }
 		 
 		@Override
@@ -225,7 +226,7 @@ public class MainActivity extends android.support.v7.app.e {
 		
 		@Override
 		 public boolean onPrepareOptionsMenu(Menu menu) {
-		 	drawerLayout.j(drawerList);
+		 	drawerLayout.isDrawerOpen(drawerList);
 		 	return super.onPrepareOptionsMenu(menu);
 		}
 			      

@@ -7,29 +7,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ReportFragment extends Fragment {
     Button mailButton;
-    f interstitial;
+    InterstitialAd interstitial;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_report, container, false);
         this.mailButton = (Button) rootView.findViewById(R.id.mail);
-        ((AdView) rootView.findViewById(R.id.adView)).a(new d_2().a());
+        ((AdView) rootView.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.mailButton.setOnClickListener(new MailClickListener(this));
         // Any exception while the interstitial is being set up is dropped, so the view is still
         // returned. In that case interstitial may stay null.
         try {
-            this.interstitial = new f(getActivity());
-            this.interstitial.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            b_2 adRequest = new d_2().a();
-            this.interstitial.a(adRequest);
-            this.interstitial.a(new ReportAdListener(this));
+            this.interstitial = new InterstitialAd(getActivity());
+            this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.interstitial.loadAd(adRequest);
+            this.interstitial.setAdListener(new ReportAdListener(this));
         } catch (Exception e) {
         }
         return rootView;
