@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -24,7 +26,12 @@ import java.time.Duration;
 public class MainActivityTest {
 
     static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // AppCompat's TintResources load framework drawables through the system class loader, which
+        // under Robolectric holds a second copy of android-all: point them at the app's, as on a phone.
+        ReflectionHelpers.setField(Resources.class, main.getResources(), "mClassLoader", main.getClassLoader());
+        ReflectionHelpers.setField(Resources.class, main.getResources(), "mDrawableInflater", null);
+        return main;
     }
 
     static void settle(DrawerLayout drawerLayout) {
