@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.CallLog;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +27,7 @@ public class CallLogTest {
     }
 
     static CallLogFragment open() {
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (CallLogFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+        return (CallLogFragment) MainActivityTest.show(1);
     }
 
     static int icon(View row, int id) {

@@ -21,13 +21,10 @@ public class CallerInfoTest {
 
     @Test
     public void boxesEnableAndDisableTheReceivers() {
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(5);
-        shadowOf(Looper.getMainLooper()).idle();
-        CallerInfoFragment callerInfo = (CallerInfoFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
-        PackageManager packageManager = main.getPackageManager();
-        ComponentName incoming = new ComponentName(main, IncomigReeciver.class);
-        ComponentName outgoing = new ComponentName(main, OutgoingCallReceiver.class);
+        CallerInfoFragment callerInfo = (CallerInfoFragment) MainActivityTest.show(5);
+        PackageManager packageManager = callerInfo.getActivity().getPackageManager();
+        ComponentName incoming = new ComponentName(callerInfo.getActivity(), IncomigReeciver.class);
+        ComponentName outgoing = new ComponentName(callerInfo.getActivity(), OutgoingCallReceiver.class);
         callerInfo.incomingCheckBox.setChecked(true);
         callerInfo.outgoingCheckBox.setChecked(true);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(incoming));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.TextView;
 
@@ -25,10 +24,7 @@ public class ContactsTest {
         TableProvider.serve(ContactsContract.AUTHORITY,
                 new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
                 new Object[]{"Asha", "+91 98400 12345"}, new Object[]{"Ravi", "12345"});
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        contacts = (ContactListFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+        contacts = (ContactListFragment) MainActivityTest.show(2);
     }
 
     @Test

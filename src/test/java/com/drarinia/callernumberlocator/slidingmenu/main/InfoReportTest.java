@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,23 +16,17 @@ public class InfoReportTest {
 
     @Test
     public void infoItemShowsInfoPage() {
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        InfoFragment info = (InfoFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+        InfoFragment info = (InfoFragment) MainActivityTest.show(4);
         TextView page = (TextView) ((android.view.ViewGroup) info.getView()).getChildAt(0);
-        assertEquals(main.getString(R.string.info_text), page.getText().toString());
-        assertEquals("Info", main.getSupportActionBar().getTitle());
+        assertEquals(info.getString(R.string.info_text), page.getText().toString());
+        assertEquals("Info", ((MainActivity) info.getActivity()).getSupportActionBar().getTitle());
     }
 
     @Test
     public void reportButtonStartsMailToReportAddress() {
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(8);
-        shadowOf(Looper.getMainLooper()).idle();
-        ReportFragment report = (ReportFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+        ReportFragment report = (ReportFragment) MainActivityTest.show(8);
         report.mailButton.performClick();
-        Intent mail = shadowOf(main).getNextStartedActivity();
+        Intent mail = shadowOf(report.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getScheme());
         assertEquals("report@example.com", mail.getData().getSchemeSpecificPart());

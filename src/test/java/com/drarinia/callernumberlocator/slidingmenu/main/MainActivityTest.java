@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -32,6 +33,14 @@ public class MainActivityTest {
         ReflectionHelpers.setField(Resources.class, main.getResources(), "mClassLoader", main.getClassLoader());
         ReflectionHelpers.setField(Resources.class, main.getResources(), "mDrawableInflater", null);
         return main;
+    }
+
+    /** The screen that drawer item picks, as MainActivity shows it. */
+    static Fragment show(int item) {
+        MainActivity main = start();
+        main.selectItem(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     static void settle(DrawerLayout drawerLayout) {

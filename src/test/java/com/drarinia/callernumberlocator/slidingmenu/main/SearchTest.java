@@ -1,9 +1,6 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,10 +13,7 @@ public class SearchTest {
 
     @Before
     public void openSearch() {
-        MainActivity main = MainActivityTest.start();
-        main.selectItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        search = (SearchFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+        search = (SearchFragment) MainActivityTest.show(3);
     }
 
     String find(String input) {
