@@ -63,6 +63,7 @@ public class DrawerListAdapter extends BaseAdapter {
          
         if(((DrawerItem)items.get(position)).isCounterVisible()){
         	txtCount.setText(((DrawerItem)items.get(position)).getCount());
+        	txtCount.setVisibility(View.VISIBLE);
         	}else{
         	// hide the counter view
         	txtCount.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.drarinia.callernumberlocator.slidingmenu.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 class CallClickListener implements View.OnClickListener {
     final Callloginfo owner;
@@ -13,7 +14,7 @@ class CallClickListener implements View.OnClickListener {
 
     /**
      * The text in tv1 is dialed as the number. ACTION_CALL places the call directly, and
-     * a SecurityException or any other failure is swallowed, so the click does nothing.
+     * a SecurityException or any other failure shows "Call failed".
      */
     @Override
     public void onClick(View view) {
@@ -21,6 +22,7 @@ class CallClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(this.owner.tv1.getText().toString()).toString()));
             this.owner.startActivity(intent);
         } catch (Exception e) {
+            Toast.makeText(this.owner, "Call failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.drarinia.callernumberlocator.slidingmenu.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 class ContactCallClickListener implements View.OnClickListener {
     final ContactInfo owner;
@@ -20,6 +21,7 @@ class ContactCallClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.CALL", Uri.parse(new StringBuilder().append("tel:").append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())).toString()));
             this.owner.startActivity(intent);
         } catch (Exception e) {
+            Toast.makeText(this.owner, "Call failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

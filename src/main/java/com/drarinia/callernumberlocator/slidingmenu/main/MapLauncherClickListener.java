@@ -1,8 +1,10 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Opens a map app at coordinates chosen from MobileLocatorFragment.lastState, with lastCity as the
@@ -16,11 +18,14 @@ class MapLauncherClickListener implements View.OnClickListener {
     }
 
     /**
-     * lastState must be non-null, because contains is called on it directly. If no name matches,
-     * lastLatitude and lastLongitude keep the values they already held.
+     * Does nothing until a lookup has set lastState. If no name matches, lastLatitude and
+     * lastLongitude keep the values they already held.
      */
     @Override
     public void onClick(View view) {
+        if (MobileLocatorFragment.lastState == null) {
+            return;
+        }
         // Pick the map coordinates for the detected state or circle
         if (MobileLocatorFragment.lastState.contains("Andhra Pradesh")) {
             MobileLocatorFragment.lastLatitude = 17.366d;
@@ -121,8 +126,10 @@ class MapLauncherClickListener implements View.OnClickListener {
         // leaves parentheses as they are. For Delhi with lastCity "New Delhi" this builds
         // geo:28.62,77.23?q=28.62%2C77.23(New%20Delhi)&z=16, where z is the zoom.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("geo:").append(MobileLocatorFragment.lastLatitude).append(",").append(MobileLocatorFragment.lastLongitude).append("?q=").append(Uri.encode(new StringBuilder().append(MobileLocatorFragment.lastLatitude).append(",").append(MobileLocatorFragment.lastLongitude).append("(").append(MobileLocatorFragment.lastCity).append(")").toString())).append("&z=16").toString()));
-        // No app handling geo URIs makes this throw ActivityNotFoundException, and nothing here
-        // catches it.
-        this.fragment.startActivity(intent);
+        try {
+            this.fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.fragment.getActivity(), "No map app found", Toast.LENGTH_SHORT).show();
+        }
     }
 }

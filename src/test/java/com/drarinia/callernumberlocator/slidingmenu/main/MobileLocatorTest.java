@@ -9,6 +9,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,18 @@ public class MobileLocatorTest {
         Intent map = shadowOf(locator.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:13.0839,80.27?q=13.0839%2C80.27(Chennai)&z=16", map.getDataString());
+    }
+
+    @Test
+    public void mapButtonBeforeLookupOrWithoutMapAppDoesNotCrash() {
+        MobileLocatorFragment locator = locator();
+        MobileLocatorFragment.lastState = null;
+        locator.callButton.performClick();
+        assertNull(shadowOf(locator.getActivity()).getNextStartedActivity());
+        locator.numberInput.setText("9841");
+        locator.lookupButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        locator.callButton.performClick();
+        assertEquals("No map app found", ShadowToast.getTextOfLatestToast());
     }
 }
