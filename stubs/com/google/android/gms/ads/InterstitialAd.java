@@ -14,10 +14,10 @@ public class InterstitialAd {
     public void loadAd(AdRequest adRequest) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
     }
 
     /** Shows the loaded ad; the stand-in has none to show. */
-    public void a() {
+    public void show() {
     }
 }

@@ -1,8 +1,8 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CallLogAdListener extends a_2 {
+class CallLogAdListener extends AdListener {
     final Callloginfo owner;
 
     CallLogAdListener(Callloginfo callloginfo) {
@@ -10,14 +10,14 @@ class CallLogAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Forwards the no-argument callback to the activity's interstitial.
+     * Shows the activity's interstitial once it has loaded.
      */
     @Override
-    public void a() {
-        this.owner.interstitial.a();
+    public void onAdLoaded() {
+        this.owner.interstitial.show();
     }
 }

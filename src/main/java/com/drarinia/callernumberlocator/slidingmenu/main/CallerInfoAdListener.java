@@ -1,8 +1,8 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CallerInfoAdListener extends a_2 {
+class CallerInfoAdListener extends AdListener {
     final CallerInfoFragment owner;
 
     CallerInfoAdListener(CallerInfoFragment callerInfoFragment) {
@@ -10,14 +10,14 @@ class CallerInfoAdListener extends a_2 {
     }
 
     /**
-     * The int callback does nothing.
+     * A failed load does nothing.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
-        this.owner.interstitial.a();
+    public void onAdLoaded() {
+        this.owner.interstitial.show();
     }
 }

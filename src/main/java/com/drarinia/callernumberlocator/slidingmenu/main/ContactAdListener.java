@@ -1,8 +1,8 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class ContactAdListener extends a_2 {
+class ContactAdListener extends AdListener {
     final ContactInfo owner;
 
     ContactAdListener(ContactInfo info) {
@@ -10,14 +10,14 @@ class ContactAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Forwards the no-argument callback to interstitial. The int callback above does nothing.
+     * Shows interstitial once it has loaded. A failed load above does nothing.
      */
     @Override
-    public void a() {
-        this.owner.interstitial.a();
+    public void onAdLoaded() {
+        this.owner.interstitial.show();
     }
 }

@@ -1,8 +1,8 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
     final MobileLocatorFragment owner;
 
     InterstitialAdListener(MobileLocatorFragment mobileLocatorFragment) {
@@ -10,17 +10,17 @@ class InterstitialAdListener extends a_2 {
     }
 
     /**
-     * The callback with an int argument does nothing.
+     * A failed load does nothing.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * The no-argument callback is forwarded to the fragment's interstitialAd.
+     * Shows the fragment's interstitialAd once it has loaded.
      */
     @Override
-    public void a() {
-        this.owner.interstitialAd.a();
+    public void onAdLoaded() {
+        this.owner.interstitialAd.show();
     }
 }

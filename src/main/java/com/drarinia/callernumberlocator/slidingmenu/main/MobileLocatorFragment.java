@@ -116,7 +116,7 @@ public class MobileLocatorFragment extends Fragment {
 		
 		//banner ad from admob
 		bannerAd = new AdView(getActivity());
-		bannerAd.setAdSize( AdSize.a);
+		bannerAd.setAdSize( AdSize.BANNER);
 		bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID"); 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		bannerAd.loadAd(adRequest);

@@ -1,8 +1,8 @@
 package com.drarinia.callernumberlocator.slidingmenu.main;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SearchAdListener extends a_2 {
+class SearchAdListener extends AdListener {
     final SearchFragment owner;
 
     SearchAdListener(SearchFragment searchFragment) {
@@ -10,17 +10,17 @@ class SearchAdListener extends a_2 {
     }
 
     /**
-     * The int callback does nothing.
+     * A failed load does nothing.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /**
-     * Forwards the no-argument callback to the fragment's interstitial.
+     * Shows the fragment's interstitial once it has loaded.
      */
     @Override
-    public void a() {
-        this.owner.interstitial.a();
+    public void onAdLoaded() {
+        this.owner.interstitial.show();
     }
 }
