@@ -16,7 +16,7 @@ class CallLogSmsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.owner.tv1.getText().toString(), null));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", this.owner.tv1.getText().toString(), null));
         this.owner.startActivity(intent);
     }
 }

@@ -14,19 +14,15 @@ class IncomingToggleListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     /**
-     * 1 is COMPONENT_ENABLED_STATE_ENABLED and 2 is COMPONENT_ENABLED_STATE_DISABLED. The flag 1
-     * is DONT_KILL_APP. A disabled IncomigReeciver receives no broadcasts, and PackageManager
-     * keeps this setting across restarts.
+     * A disabled IncomigReeciver receives no broadcasts, and PackageManager keeps this setting
+     * across restarts.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ComponentName componentName;
-        if (z) {
-            componentName = new ComponentName(this.fragment.getActivity(), IncomigReeciver.class);
-            this.packageManager.setComponentEnabledSetting(componentName, 1, 1);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.packageManager.setComponentEnabledSetting(new ComponentName(this.fragment.getActivity(), IncomigReeciver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             return;
         }
-        componentName = new ComponentName(this.fragment.getActivity(), IncomigReeciver.class);
-        this.packageManager.setComponentEnabledSetting(componentName, 2, 1);
+        this.packageManager.setComponentEnabledSetting(new ComponentName(this.fragment.getActivity(), IncomigReeciver.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 }

@@ -52,7 +52,6 @@ public class MainActivity extends AppCompatActivity {
 
 	boolean exitPending = false;
 
-	private Toast exitToast = null;
 	
 	
 	 @Override
@@ -250,9 +249,7 @@ public class MainActivity extends AppCompatActivity {
 
 			   exitPending = true;
 
-			   // makeText is static, so calling it through the null exitToast field does not
-			   // throw. The 0 is Toast.LENGTH_SHORT.
-			   exitToast.makeText(getApplicationContext(), "Press back again to exit", 0).show();
+			   Toast.makeText(getApplicationContext(), "Press back again to exit", Toast.LENGTH_SHORT).show();
 
 			   // The Handler posts to this thread's looper, so the flag is reset on the main
 			   // thread after 3000 ms.

@@ -14,18 +14,14 @@ class OutgoingToggleListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     /**
-     * Same constants as IncomingToggleListener: 1 enables and 2 disables OutgoingCallReceiver, and
-     * flag 1 keeps the app running. The setting persists across restarts.
+     * Enables or disables OutgoingCallReceiver. The setting persists across restarts.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ComponentName componentName;
-        if (z) {
-            componentName = new ComponentName(this.fragment.getActivity(), OutgoingCallReceiver.class);
-            this.packageManager.setComponentEnabledSetting(componentName, 1, 1);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.packageManager.setComponentEnabledSetting(new ComponentName(this.fragment.getActivity(), OutgoingCallReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             return;
         }
-        componentName = new ComponentName(this.fragment.getActivity(), OutgoingCallReceiver.class);
-        this.packageManager.setComponentEnabledSetting(componentName, 2, 1);
+        this.packageManager.setComponentEnabledSetting(new ComponentName(this.fragment.getActivity(), OutgoingCallReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 }
