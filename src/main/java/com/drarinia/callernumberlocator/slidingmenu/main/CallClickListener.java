@@ -19,7 +19,7 @@ class CallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder().append("tel:").append(this.owner.tv1.getText().toString()).toString()));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this.owner.tv1.getText().toString()));
             this.owner.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(this.owner, "Call failed", Toast.LENGTH_SHORT).show();

@@ -47,8 +47,8 @@ class CallLogAdapter extends BaseAdapter {
         Collections.reverse(this.owner.entries);
         CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(i);
         textView.setText(callLogEntry.getCallerInfo());
-        Log.v("numbere", new StringBuilder().append(callLogEntry.getCallerInfo()).append("").toString());
-        textView3.setText(new StringBuilder().append(callLogEntry.duration).append("").toString());
+        Log.v("numbere", callLogEntry.getCallerInfo() + "");
+        textView3.setText(callLogEntry.duration + "");
         // If getCallType returns null, the exception is caught and the row keeps the layout's
         // default call-type icon.
         try {
@@ -138,7 +138,7 @@ class CallLogAdapter extends BaseAdapter {
         if (callLogEntry.getCallerInfo().contains("Vodafone India")) {
             imageView.setImageResource(R.drawable.vodafone);
         }
-        Log.v("state", new StringBuilder().append(callLogEntry.getCallerInfo()).append("").toString());
+        Log.v("state", callLogEntry.getCallerInfo() + "");
         return inflate;
     }
 }

@@ -21,10 +21,10 @@ class CallLogItemClickListener implements AdapterView.OnItemClickListener {
         CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(i);
         // Appending "" turns a null value into the text "null". Readers look up the extra keys
         // exactly, case included ("Calltype").
-        intent.putExtra("CallerInfo", new StringBuilder().append(callLogEntry.getCallerInfo()).append("").toString());
-        intent.putExtra("CallDate", new StringBuilder().append(callLogEntry.getCallDate()).append("").toString());
-        intent.putExtra("Calltype", new StringBuilder().append(callLogEntry.getCallType()).append("").toString());
-        intent.putExtra("CallDur", new StringBuilder().append(callLogEntry.getDuration()).append("").toString());
+        intent.putExtra("CallerInfo", callLogEntry.getCallerInfo() + "");
+        intent.putExtra("CallDate", callLogEntry.getCallDate() + "");
+        intent.putExtra("Calltype", callLogEntry.getCallType() + "");
+        intent.putExtra("CallDur", callLogEntry.getDuration() + "");
         this.owner.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ class ContactCallClickListener implements View.OnClickListener {
         // line break, indexOf returns -1 and the whole data is dialed.
         try {
             // The number starts after the first line break of the contact data
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder().append("tel:").append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())).toString()));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())));
             this.owner.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(this.owner, "Call failed", Toast.LENGTH_SHORT).show();

@@ -19,9 +19,9 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent(this.owner.getActivity(), ContactInfo.class);
         ContactEntry contactEntry = (ContactEntry) this.owner.entries.get(i);
-        intent.putExtra("number", new StringBuilder().append(contactEntry.getNumber()).append("").toString());
-        intent.putExtra("data", new StringBuilder().append(contactEntry.getData()).append("").toString());
-        intent.putExtra("state", new StringBuilder().append(contactEntry.getState()).append("").toString());
+        intent.putExtra("number", contactEntry.getNumber() + "");
+        intent.putExtra("data", contactEntry.getData() + "");
+        intent.putExtra("state", contactEntry.getState() + "");
         this.owner.startActivity(intent);
     }
 }

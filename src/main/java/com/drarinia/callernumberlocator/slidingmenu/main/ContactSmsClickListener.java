@@ -14,7 +14,7 @@ class ContactSmsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Takes the same substring after the first line break as the call button.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", new StringBuilder().append(ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length())).append("").toString(), null));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", ContactInfo.data.substring(ContactInfo.data.indexOf("\n") + 1, ContactInfo.data.length()), null));
         this.owner.startActivity(intent);
     }
 }

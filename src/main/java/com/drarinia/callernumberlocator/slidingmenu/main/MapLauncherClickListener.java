@@ -125,7 +125,7 @@ class MapLauncherClickListener implements View.OnClickListener {
         // Uri.encode keeps the comma and any spaces in the q part from splitting the URI, and it
         // leaves parentheses as they are. For Delhi with lastCity "New Delhi" this builds
         // geo:28.62,77.23?q=28.62%2C77.23(New%20Delhi)&z=16, where z is the zoom.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder().append("geo:").append(MobileLocatorFragment.lastLatitude).append(",").append(MobileLocatorFragment.lastLongitude).append("?q=").append(Uri.encode(new StringBuilder().append(MobileLocatorFragment.lastLatitude).append(",").append(MobileLocatorFragment.lastLongitude).append("(").append(MobileLocatorFragment.lastCity).append(")").toString())).append("&z=16").toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + MobileLocatorFragment.lastLatitude + "," + MobileLocatorFragment.lastLongitude + "?q=" + Uri.encode(MobileLocatorFragment.lastLatitude + "," + MobileLocatorFragment.lastLongitude + "(" + MobileLocatorFragment.lastCity + ")") + "&z=16"));
         try {
             this.fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
