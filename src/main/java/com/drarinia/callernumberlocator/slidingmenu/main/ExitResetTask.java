@@ -5,8 +5,8 @@ package com.drarinia.callernumberlocator.slidingmenu.main;
 
 		final MainActivity owner;
 
-		ExitResetTask(MainActivity owningThread) {
-			this.owner = owningThread;
+		ExitResetTask(MainActivity mainActivity) {
+			this.owner = mainActivity;
 		}
 
 		@Override

@@ -57,7 +57,7 @@ public class MobileLocatorFragment extends Fragment {
 	TextView detailView3;
 	
 	Button lookupButton;
-	Button callButton;
+	Button mapButton;
 	
 	ImageView logoView;
 	LinearLayout containerLayout;
@@ -101,7 +101,7 @@ public class MobileLocatorFragment extends Fragment {
 		detailView3 = (TextView) rootView.findViewById(R.id.textView6);
 		
 		countrySpinner = (Spinner) rootView.findViewById(R.id.spinner1);
-		callButton = (Button) rootView.findViewById(R.id.button2);
+		mapButton = (Button) rootView.findViewById(R.id.button2);
 		
 		// The spinner offers only the entries of countries, which here is just "INDIA".
 		ArrayAdapter countryAdapter = new ArrayAdapter(getActivity(), R.layout.text, countries);
@@ -111,7 +111,7 @@ public class MobileLocatorFragment extends Fragment {
 		//btnClick handlers
         lookupButton.setOnClickListener(new LookupClickListener(this));
         
-		callButton.setOnClickListener(new MapLauncherClickListener(this));
+		mapButton.setOnClickListener(new MapLauncherClickListener(this));
 		
 		
 		//banner ad from admob

@@ -60,7 +60,7 @@ public class MobileLocatorTest {
     @Test
     public void mapButtonShowsLookedUpCircle() {
         MobileLocatorFragment locator = lookUp("9841012345");
-        locator.callButton.performClick();
+        locator.mapButton.performClick();
         Intent map = shadowOf(locator.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:13.0839,80.27?q=13.0839%2C80.27(Chennai)&z=16", map.getDataString());
@@ -70,12 +70,12 @@ public class MobileLocatorTest {
     public void mapButtonBeforeLookupOrWithoutMapAppDoesNotCrash() {
         MobileLocatorFragment locator = locator();
         MobileLocatorFragment.lastState = null;
-        locator.callButton.performClick();
+        locator.mapButton.performClick();
         assertNull(shadowOf(locator.getActivity()).getNextStartedActivity());
         locator.numberInput.setText("9841");
         locator.lookupButton.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        locator.callButton.performClick();
+        locator.mapButton.performClick();
         assertEquals("No map app found", ShadowToast.getTextOfLatestToast());
     }
 }
