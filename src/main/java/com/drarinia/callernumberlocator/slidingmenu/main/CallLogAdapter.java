@@ -22,12 +22,12 @@ class CallLogAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -35,17 +35,17 @@ class CallLogAdapter extends BaseAdapter {
      * Inflates a fresh row on every call and ignores the recycled view.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = this.owner.getActivity().getLayoutInflater().inflate(R.layout.calllog_list_item, null);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.icon);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.calltype);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv1);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv2);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.tv3);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = this.owner.getActivity().getLayoutInflater().inflate(R.layout.calllog_list_item, null);
+        ImageView imageView = (ImageView) row.findViewById(R.id.icon);
+        ImageView imageView2 = (ImageView) row.findViewById(R.id.calltype);
+        TextView textView = (TextView) row.findViewById(R.id.tv1);
+        TextView textView2 = (TextView) row.findViewById(R.id.tv2);
+        TextView textView3 = (TextView) row.findViewById(R.id.tv3);
         // Newest calls first
         Collections.sort(this.owner.entries, new CallDateComparator(this));
         Collections.reverse(this.owner.entries);
-        CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(i);
+        CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(position);
         textView.setText(callLogEntry.getCallerInfo());
         Log.v("numbere", callLogEntry.getCallerInfo() + "");
         textView3.setText(callLogEntry.duration + "");
@@ -139,6 +139,6 @@ class CallLogAdapter extends BaseAdapter {
             imageView.setImageResource(R.drawable.vodafone);
         }
         Log.v("state", callLogEntry.getCallerInfo() + "");
-        return inflate;
+        return row;
     }
 }

@@ -12,13 +12,13 @@ class CallLogItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Position i indexes owner.entries, which CallLogAdapter.getView sorts newest-first in place,
+     * The position indexes owner.entries, which CallLogAdapter.getView sorts newest-first in place,
      * so it matches the row that was tapped.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.owner.getActivity(), Callloginfo.class);
-        CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(i);
+        CallLogEntry callLogEntry = (CallLogEntry) this.owner.entries.get(position);
         // Appending "" turns a null value into the text "null". Readers look up the extra keys
         // exactly, case included ("Calltype").
         intent.putExtra("CallerInfo", callLogEntry.getCallerInfo() + "");

@@ -14,7 +14,7 @@ class CallReceiverTask extends AsyncTask<Void, Void, Void> {
      * not when it was created.
      */
     @Override
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         this.receiver.lookupNumber(OutgoingCallReceiver.number);
         return null;
     }

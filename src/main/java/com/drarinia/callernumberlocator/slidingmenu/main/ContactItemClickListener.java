@@ -12,13 +12,13 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Position i indexes owner.entries in list order. Appending "" turns null getters into the
+     * The position indexes owner.entries in list order. Appending "" turns null getters into the
      * text "null". Readers match the keys "number", "data" and "state" exactly.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this.owner.getActivity(), ContactInfo.class);
-        ContactEntry contactEntry = (ContactEntry) this.owner.entries.get(i);
+        ContactEntry contactEntry = (ContactEntry) this.owner.entries.get(position);
         intent.putExtra("number", contactEntry.getNumber() + "");
         intent.putExtra("data", contactEntry.getData() + "");
         intent.putExtra("state", contactEntry.getState() + "");

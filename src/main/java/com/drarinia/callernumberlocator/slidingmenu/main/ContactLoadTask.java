@@ -16,14 +16,14 @@ class ContactLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         this.owner.loadContacts();
         return null;
     }
 
     @Override
-    protected void onPostExecute(Void voidR) {
-        super.onPostExecute(voidR);
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
         this.progressDialog.dismiss();
         this.owner.listView.setAdapter(new ContactListAdapter(this.owner));
     }
